@@ -1,0 +1,15 @@
+package cn.norvodor.easyapi.annotation.config.kit;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * EasyApi
+ */
+@Target(ElementType.TYPE)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface HikariProperties {
+    String value() default "EasyApi";
+}

@@ -1,0 +1,8 @@
+package cn.norvodor.easyapi.database.hibernate;
+
+/**
+ * @description Hibernate
+ * EasyApi
+ */
+public class EasyHibernate {
+}
