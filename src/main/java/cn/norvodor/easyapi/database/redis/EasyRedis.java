@@ -6,6 +6,7 @@ import java.util.UUID;
 import redis.clients.jedis.Jedis;
 import redis.clients.jedis.JedisPool;
 import redis.clients.jedis.JedisPoolConfig;
+import redis.clients.jedis.Protocol;
 
 /**
  * 按配置类上的 @EnableRedis 把平台密钥存入 Redis, 键为 EasyApi:platformKey:appId
@@ -19,7 +20,7 @@ public class EasyRedis implements EasyPlatformKit {
         if (redis == null || !redis.value()) {
             throw new IllegalStateException("Redis is not enabled on " + configClass.getName());
         }
-        pool = new JedisPool(new JedisPoolConfig(), redis.host(), redis.port(), 2000,
+        pool = new JedisPool(new JedisPoolConfig(), redis.host(), redis.port(), Protocol.DEFAULT_TIMEOUT,
                 redis.passwd().isEmpty() ? null : redis.passwd());
     }
 
