@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * 是否开启令牌桶经流功能
+ * 是否开启令牌桶限流功能
  * EasyApi
  */
 @Target(ElementType.TYPE)
